@@ -1,0 +1,4 @@
+@NonNullApi
+package guru.nicks.commons.ratelimit.impl;
+
+import org.springframework.lang.NonNullApi;

@@ -1,0 +1,4 @@
+@NonNullApi
+package guru.nicks.commons.ratelimit;
+
+import org.springframework.lang.NonNullApi;

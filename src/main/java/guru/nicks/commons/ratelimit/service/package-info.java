@@ -1,0 +1,4 @@
+@NonNullApi
+package guru.nicks.commons.ratelimit.service;
+
+import org.springframework.lang.NonNullApi;
